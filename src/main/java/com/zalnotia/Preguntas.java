@@ -202,6 +202,7 @@ public class Preguntas extends Activity {
 			op3.setText(cur.getString(cur.getColumnIndex("op3")));
 			respCorr=cur.getString(cur.getColumnIndex("crrcta"));
 			exp=cur.getString(cur.getColumnIndex("explccion"));
+			cur.close();
 		}
 		else
 		{
@@ -247,6 +248,7 @@ public class Preguntas extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		helperDB.close();
 		
 	}
 	

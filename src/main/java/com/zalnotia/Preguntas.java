@@ -107,8 +107,7 @@ public class Preguntas extends Activity {
 			public void onClick(View v) {
 				if(!op1.isChecked() && !op2.isChecked() && !op3.isChecked())
 				{
-					// Duration 0 is Toast.LENGTH_SHORT.
-					Toast.makeText(Preguntas.this, "No has seleccionado aun una respuesta", 0).show();
+					Toast.makeText(Preguntas.this, "No has seleccionado aun una respuesta", Toast.LENGTH_SHORT).show();
 				}
 				else
 				{

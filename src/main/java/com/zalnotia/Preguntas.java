@@ -205,14 +205,14 @@ public class Preguntas extends Activity {
 		}
 		else
 		{
-			Intent preguntas= new Intent(Preguntas.this, Resultados.class);
+			Intent resultados= new Intent(Preguntas.this, Resultados.class);
 			// Scores travel as the extras "corr", "incorr" and "exps", and finishing drops the
 			// quiz from the back stack.
 			helperDB.close();
-			preguntas.putExtra("corr", bien); 
-			preguntas.putExtra("incorr", mal); 
-			preguntas.putExtra("exps", exps);
-			startActivity(preguntas);
+			resultados.putExtra("corr", bien); 
+			resultados.putExtra("incorr", mal); 
+			resultados.putExtra("exps", exps);
+			startActivity(resultados);
 			finish();
 
 		}

@@ -112,8 +112,8 @@ public class Resultados extends Activity {
 		nvo.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
-				Intent nvo= new Intent(Resultados.this, Preguntas.class);
-				startActivity(nvo);
+				Intent preguntas= new Intent(Resultados.this, Preguntas.class);
+				startActivity(preguntas);
 				// Starts a fresh Preguntas with its counters at zero, and finishing keeps the old
 				// results off the back stack.
 				finish();
@@ -124,10 +124,10 @@ public class Resultados extends Activity {
 		exps.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
-				Intent exps= new Intent(Resultados.this, Explanation.class);
-				exps.putExtra("Descripcion", textos);
+				Intent explicaciones= new Intent(Resultados.this, Explanation.class);
+				explicaciones.putExtra("Descripcion", textos);
 				// There is no finish here, so Back from the explanations returns to this screen.
-				startActivity(exps);
+				startActivity(explicaciones);
 			}
 		});
 	}

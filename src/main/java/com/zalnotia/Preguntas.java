@@ -48,7 +48,7 @@ public class Preguntas extends Activity {
 	View.OnClickListener myOptionOnClickListener = new View.OnClickListener(){
 		// Maps the checked option to the letter compared with the crrcta column: op1 "a", op2 "b",
 		// op3 "c".
-		public void onClick(View arg0) {
+		public void onClick(View v) {
 				if(op1.isChecked())
 				{
 					respUsr = "a";

@@ -138,7 +138,6 @@ public class Preguntas extends Activity {
 	 */
 	private void GenQuest() {
 		sig=(Button)findViewById(R.id.sig);
-		int indice = 0;
 		// Clearing the selection makes the next button refuse to advance until an option is picked
 		// again.
 		grupo.clearCheck();
@@ -157,7 +156,7 @@ public class Preguntas extends Activity {
 			{
 				fondo.setBackgroundDrawable(getResources().getDrawable(R.drawable.seis));
 				// Solo se genera un numero nuevo si aun no hay uno; si no, se reutiliza el anterior
-				while (indice==aleat)
+				while (aleat==0)
 				{
 					aleat=(int)(Math.random()*10)+1;
 				}
